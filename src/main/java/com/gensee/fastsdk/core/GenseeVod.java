@@ -1,5 +1,6 @@
 package com.gensee.fastsdk.core;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -69,7 +70,10 @@ public class GenseeVod {
         }
 
         intent.setClass(context, VodActivity.class);
-        // Without FLAG_ACTIVITY_NEW_TASK this start needs an activity context on Android.
+        // Outside an activity (an application or service context) Android needs FLAG_ACTIVITY_NEW_TASK.
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
         context.startActivity(intent);
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -58,6 +59,16 @@ public class GenseeVodTest {
         GenseeVod.startVod(host, onlineParam(ServiceType.WEBCAST, "1002"));
         assertEquals(VodActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals(0, prefs().getInt("KEY_SERVICE_TYPE", -1));
+        assertEquals(0, intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
+    }
+
+    @Test
+    public void launchFromApplicationContextStartsInANewTask() {
+        Context app = host.getApplicationContext();
+        GenseeVod.startVod(app, onlineParam(ServiceType.WEBCAST, "1003"));
+        Intent intent = shadowOf((Application) app).getNextStartedActivity();
+        assertEquals(VodActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
     @Test

@@ -54,12 +54,12 @@ public class GenseeVodTest {
         Intent intent = nextStarted();
         assertEquals(VodActivity.class.getName(), intent.getComponent().getClassName());
         assertSame(training, intent.getSerializableExtra("VOD_JOIN_ONLINE_PARAM"));
+        assertEquals(0, intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
         assertEquals(1, prefs().getInt("KEY_SERVICE_TYPE", -1));
 
         GenseeVod.startVod(host, onlineParam(ServiceType.WEBCAST, "1002"));
         assertEquals(VodActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals(0, prefs().getInt("KEY_SERVICE_TYPE", -1));
-        assertEquals(0, intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
     @Test

@@ -49,8 +49,8 @@ public class IntrodutionHolder extends BaseHolder {
         tvSpeakerTitle = (TextView) findViewById(ResManager.getId("tv_speaker_title"));
         // tvIntrodutionLine1 and lyIntrolLine1 are looked up by the same id, so they refer to one
         // view; the same holds for line 2.
-        tvIntrodutionLine1 = (View) findViewById((ResManager.getId("tv_introdution_line1")));
-        tvIntrodutionLine2 = findViewById((ResManager.getId("tv_introdution_line2")));
+        tvIntrodutionLine1 = findViewById(ResManager.getId("tv_introdution_line1"));
+        tvIntrodutionLine2 = findViewById(ResManager.getId("tv_introdution_line2"));
         lyIntrolLine1 = (TextView)findViewById(ResManager.getId("tv_introdution_line1"));
         lyIntrolLine2 = (TextView)findViewById(ResManager.getId("tv_introdution_line2"));
 

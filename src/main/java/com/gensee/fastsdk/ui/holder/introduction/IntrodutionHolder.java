@@ -77,8 +77,6 @@ public class IntrodutionHolder extends BaseHolder {
      * shown only when some earlier section is visible.
      */
     public void setInfo(LiveInfo info) {
-        String sInfo = info.getScheduleInfo() + ":" +
-                info.getDescription() + ":" + info.getSpeakerInfo();
         String sSchedule = info.getScheduleInfo();
         String sDescription = info.getDescription();
         String sSpeaker = info.getSpeakerInfo();
